@@ -1,0 +1,4 @@
+package org.fenvevio.service.online;
+
+public class Online {
+}

@@ -1,0 +1,4 @@
+package org.fenvevio.service.odp.dmo;
+
+public interface IDMO {
+}

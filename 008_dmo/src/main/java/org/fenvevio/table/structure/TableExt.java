@@ -1,0 +1,4 @@
+package org.fenvevio.table.structure;
+
+public class TableExt {
+}

@@ -1,0 +1,4 @@
+package org.fenvevio.service.odp.structure;
+
+public interface StructureService {
+}

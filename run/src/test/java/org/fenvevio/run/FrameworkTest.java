@@ -1,0 +1,104 @@
+package org.fenvevio.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Map;
+import java.util.ServiceLoader;
+import java.util.concurrent.Callable;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.Constants;
+import org.osgi.framework.ServiceReference;
+import org.osgi.framework.launch.Framework;
+import org.osgi.framework.launch.FrameworkFactory;
+
+/**
+ * Starts Felix with every bundle of target/bundle; the bundles' classes are reached by name.
+ */
+public class FrameworkTest {
+	private static Framework framework;
+	private static BundleContext context;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		framework = ServiceLoader.load(FrameworkFactory.class).iterator().next().newFramework(Map.of(
+				Constants.FRAMEWORK_STORAGE, "target/test-cache",
+				Constants.FRAMEWORK_STORAGE_CLEAN, Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT,
+				"felix.fileinstall.dir", "target/test-conf",
+				"gosh.args", "--nointeractive"));
+		framework.init();
+		context = framework.getBundleContext();
+		List<Bundle> bundles = new ArrayList<>();
+		for (File jar : new File("target/bundle").listFiles()) {
+			bundles.add(context.installBundle(jar.toURI().toString()));
+		}
+		framework.start();
+		for (Bundle bundle : bundles) {
+			bundle.start();
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		framework.stop();
+		framework.waitForStop(10000);
+	}
+
+	@Test
+	public void logServiceRegisteredOnceAndFollowsLatestConfiguration() throws Exception {
+		configureLog("target/first.log");
+		configureLog("target/second.log");
+		assertEquals(1, services("org.fenvevio.service.log.LogService").length);
+	}
+
+	private static File configureLog(String file) throws Exception {
+		File log = new File(file);
+		log.delete();
+		await(() -> services("org.fenvevio.service.log.LogService").length > 0);
+		Hashtable<String, String> props = new Hashtable<>();
+		props.put("log4j.rootLogger", "INFO, file");
+		props.put("log4j.appender.file", "org.apache.log4j.FileAppender");
+		props.put("log4j.appender.file.File", file);
+		props.put("log4j.appender.file.layout", "org.apache.log4j.SimpleLayout");
+		configure("org.fenvevio.log4j", props);
+		await(log::exists);
+		return log;
+	}
+
+	private static void configure(String pid, Hashtable<String, String> props) throws Exception {
+		Object admin = context.getService(services("org.osgi.service.cm.ConfigurationAdmin")[0]);
+		call(call(admin, "getConfiguration", pid, null), "update", props);
+	}
+
+	private static ServiceReference<?>[] services(String className) throws Exception {
+		ServiceReference<?>[] refs = context.getAllServiceReferences(className, null);
+		return refs == null ? new ServiceReference<?>[0] : refs;
+	}
+
+	private static Object call(Object target, String name, Object... args) throws Exception {
+		for (Method method : target.getClass().getMethods()) {
+			if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+				method.setAccessible(true);
+				return method.invoke(target, args);
+			}
+		}
+		throw new NoSuchMethodException(name);
+	}
+
+	private static void await(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 100 && !condition.call(); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(condition.call());
+	}
+}
