@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
@@ -61,6 +62,53 @@ public class FrameworkTest {
 		assertEquals(1, services("org.fenvevio.service.log.LogService").length);
 	}
 
+	@Test
+	public void postgresqlDmoRegistrationIsLogged() throws Exception {
+		File log = configureLog("target/dmo.log");
+		Bundle postgresql = bundle("org.fenvevio.postgresql");
+		postgresql.stop();
+		postgresql.start();
+		await(() -> Files.readString(log.toPath()).contains("postgresql"));
+	}
+
+	@Test
+	public void structureServiceRegistered() throws Exception {
+		await(() -> services("org.fenvevio.service.odp.structure.StructureService").length > 0);
+	}
+
+	@Test
+	public void structureServiceAddedAgainAfterAnalyzerRestarts() throws Exception {
+		await(() -> services("org.fenvevio.service.odp.structure.StructureService").length > 0);
+		long last = lastStructureServiceId();
+		Bundle analyzer = bundle("org.fenvevio.analyzer");
+		analyzer.stop();
+		analyzer.start();
+		await(() -> lastStructureServiceId() > last);
+	}
+
+	@Test
+	public void analyzerDebugFollowsConfiguration() throws Exception {
+		await(() -> !debugEnabled());
+		Hashtable<String, String> props = new Hashtable<>();
+		props.put("debug", "true");
+		configure("org.fenvevio.analyzer", props);
+		await(() -> debugEnabled());
+	}
+
+	private static boolean debugEnabled() throws Exception {
+		await(() -> services("org.fenvevio.service.system.analyzer.AnalyzerService").length > 0);
+		Object analyzer = context.getService(services("org.fenvevio.service.system.analyzer.AnalyzerService")[0]);
+		return (Boolean) call(call(analyzer, "getLogger", FrameworkTest.class), "isDebugEnabled");
+	}
+
+	private static long lastStructureServiceId() throws Exception {
+		long id = -1;
+		for (ServiceReference<?> ref : services("org.fenvevio.service.odp.structure.StructureService")) {
+			id = Math.max(id, (Long) ref.getProperty(Constants.SERVICE_ID));
+		}
+		return id;
+	}
+
 	private static File configureLog(String file) throws Exception {
 		File log = new File(file);
 		log.delete();
@@ -78,6 +126,15 @@ public class FrameworkTest {
 	private static void configure(String pid, Hashtable<String, String> props) throws Exception {
 		Object admin = context.getService(services("org.osgi.service.cm.ConfigurationAdmin")[0]);
 		call(call(admin, "getConfiguration", pid, null), "update", props);
+	}
+
+	private static Bundle bundle(String symbolicName) {
+		for (Bundle bundle : context.getBundles()) {
+			if (bundle.getSymbolicName().equals(symbolicName)) {
+				return bundle;
+			}
+		}
+		throw new IllegalArgumentException(symbolicName);
 	}
 
 	private static ServiceReference<?>[] services(String className) throws Exception {
