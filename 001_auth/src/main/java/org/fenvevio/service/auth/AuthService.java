@@ -8,7 +8,7 @@ import org.fenvevio.service.online.Online;
 /**
  * Extends Serializable, so every implementation and the fields it holds must be serializable.
  */
-public abstract interface AuthService extends Serializable {
+public interface AuthService extends Serializable {
 	
 	/**
 	 * 登录方法

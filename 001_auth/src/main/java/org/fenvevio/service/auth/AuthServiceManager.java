@@ -3,7 +3,7 @@ package org.fenvevio.service.auth;
 /**
  * Being an AuthService itself, a manager can stand in for any single service.
  */
-public abstract interface AuthServiceManager extends AuthService {
+public interface AuthServiceManager extends AuthService {
 
 	/**
 	 * 注册认证服务

@@ -11,7 +11,7 @@ public interface EventExecuteService extends Serializable{
     /**
      * Declares Throwable, so callers must handle every failure, including Errors.
      */
-    public abstract Object execute(Map<String, Object> session, Map<String, Object> params, String event)
+    public Object execute(Map<String, Object> session, Map<String, Object> params, String event)
             throws Throwable;
 
 }

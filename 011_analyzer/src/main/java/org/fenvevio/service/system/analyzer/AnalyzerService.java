@@ -11,7 +11,7 @@ public interface AnalyzerService {
 	/**
 	 * Props arrive as a raw Dictionary, so key and value types go unchecked.
 	 */
-	public abstract void updateProps(Dictionary props);
+	public void updateProps(Dictionary props);
 
-	public abstract TimeLogger getLogger(@SuppressWarnings("rawtypes") Class clz);
+	public TimeLogger getLogger(@SuppressWarnings("rawtypes") Class clz);
 }
