@@ -34,7 +34,7 @@ public class Activator extends FrameActivator {
           logReg = false;
         }
       }
-    }, new Class[0]);
+    });
   }
 
   @Override

@@ -30,7 +30,7 @@ public class Activator extends FrameActivator {
 					analyzerReg = false;
 				}
 			}
-		}, new Class[0]);
+		});
 	}
 
 	@Override
